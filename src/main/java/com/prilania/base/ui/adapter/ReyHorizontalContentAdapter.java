@@ -1,0 +1,108 @@
+package com.prilania.base.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.u4e28il;
+import com.prilania.base.entitys.HuiBenEntity;
+import com.prilania.base.utils.ImgCornerUtils;
+import com.yshb.wywdxnb.R;
+
+import java.util.ArrayList;
+
+/**
+ * Horizontal row of entries showing cover and title, using the same item layout as the child grid.
+ */
+public class ReyHorizontalContentAdapter extends RecyclerView.Adapter<ReyHorizontalContentAdapter.ViewHolder> {
+    private final Context mContext;
+    private ArrayList<HuiBenEntity> json;
+    /**
+     * Null until setOnclickListener is called; clicks are ignored till then.
+     */
+    private OnItemClickListener listener = null;
+
+    public ReyHorizontalContentAdapter(Context mContext, ArrayList<HuiBenEntity> json) {
+        this.mContext = mContext;
+        this.json = json;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        return json == null ? 0 : json.size();
+    }
+
+    /**
+     * Named with lowercase "click", unlike the sibling adapters' setOnClickListener.
+     */
+    public void setOnclickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(String title);
+    }
+
+    /**
+     * A null list clears the data without a refresh, so old rows may stay visible.
+     */
+    public void updateData(ArrayList<HuiBenEntity> json) {
+        this.json = json;
+        if (json != null) {
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // Bound only while the count is positive, so json is non-null.
+        HuiBenEntity bean = json.get(position);
+        String imgUrl = bean.getImgUrl();
+        final String title = bean.getTitle();
+        iIu4e28LLL1 optionTransformation = ImgCornerUtils.getCorner(9, mContext);
+
+        ((u4e28il) ILil_2.iIi1(mContext).ll丨L1ii(imgUrl).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.group143))).IL1Iii(optionTransformation).iI丨1LI(holder.mImgPre);
+
+        holder.mTxtTitle.setText(title);
+        // The tap target is the row root, and the listener is read at click time.
+        holder.mLinearGridRoot.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onItemClick(title);
+                }
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.fra_rey_grid_content, parent, false);
+        return new ViewHolder(view);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        private final ImageView mImgPre;
+        private final TextView mTxtTitle;
+        private final LinearLayout mLinearGridRoot;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            mImgPre = itemView.findViewById(R.id.img_pre);
+            mTxtTitle = itemView.findViewById(R.id.txt_title);
+            mLinearGridRoot = itemView.findViewById(R.id.grid_root);
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.prilania.base.ui.mime.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.gson.JsonObject;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.prilania.base.databinding.ActivitySearchBinding;
+import com.prilania.base.ui.mime.main.fra.SearchContentFragment;
+import com.prilania.base.ui.mime.main.fra.SearchFragment;
+import com.prilania.base.ui.mime.main.fra.SearchNonFragment;
+import com.prilania.base.utils.AssetsUtils;
+import com.prilania.base.utils.MySPUtils;
+import com.yshb.wywdxnb.R;
+
+import java.util.ArrayList;
+
+/**
+ * Search screen with three fragments stacked in one container: history, results and a no-result
+ * view, switched only by hide and show.
+ */
+public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePresenter> {
+    private SearchFragment searchFragment;
+    private SearchContentFragment searchContentFragment;
+    private SearchNonFragment searchNonFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_search);
+    }
+
+
+    /**
+     * 初始化Fragment
+     */
+    private void initFragment() {
+        // All three fragments are created here, so the show and hide helpers and bindEvent must
+        // run after initFragment.
+        searchFragment = new SearchFragment();
+        searchContentFragment = new SearchContentFragment();
+        searchNonFragment = new SearchNonFragment();
+
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        fm.add(R.id.frame_search_container, searchFragment);
+        fm.add(R.id.frame_search_container, searchContentFragment);
+        fm.add(R.id.frame_search_container, searchNonFragment);
+
+        // 隐藏未要展示的其它Fragment
+        fm.hide(searchContentFragment);
+        fm.hide(searchNonFragment);
+        fm.commit();
+    }
+
+    private void setContentFragment(ArrayList<JsonObject> sArr, String keyword, boolean isFirst) {
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        // 隐藏未要展示的其它Fragment
+        fm.hide(searchFragment);
+        fm.hide(searchNonFragment);
+        fm.show(searchContentFragment);
+        fm.commit();
+        searchContentFragment.setContent(sArr, keyword, isFirst);
+    }
+
+    private void showContentNonFragment() {
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        fm.hide(searchFragment);
+        fm.hide(searchContentFragment);
+        fm.show(searchNonFragment);
+        fm.commit();
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.txtCancel.setOnClickListener(this);
+        binding.txtSearch.setOnClickListener(this);
+        final InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        binding.editInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
+                    binding.txtCancel.setVisibility(View.GONE);
+                    binding.txtSearch.setVisibility(View.VISIBLE);
+                } else {
+                    // 隐藏键盘
+                    inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+                    binding.txtCancel.setVisibility(View.VISIBLE);
+                    binding.txtSearch.setVisibility(View.GONE);
+                }
+            }
+        });
+        // Relies on searchFragment already existing, which holds only if initView has run before
+        // bindEvent.
+        searchFragment.registerHistoryListener(new SearchFragment.OnHistoryClickListener() {
+            @Override
+            public void onHistoryClick(String history) {
+                // Tapping a history entry fills the box and puts the cursor at the end, without
+                // searching.
+                binding.editInput.setText(history);
+                // 选中
+                binding.editInput.requestFocus();
+                binding.editInput.setSelection(history.length());
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        initFragment();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int vId = v.getId();
+        if (vId == R.id.txt_cancel) {
+            onBackPressed();
+        } else if (vId == R.id.txt_search) {
+            // Each asset file in fairyTales is searched in turn and its matches go to the results
+            // fragment.
+            int length = AssetsUtils.fairyTales.length;
+            String keyword = binding.editInput.getText().toString();
+            int cnt = 0;
+            // An empty keyword does nothing and is not saved to history.
+            if (keyword.length() == 0) {
+                return;
+            }
+            MySPUtils.getInstance(mContext).save(keyword);
+            for (int i = 0; i < length; i++) {
+                String itemName = AssetsUtils.fairyTales[i];
+                ArrayList<JsonObject> sArr = AssetsUtils.searchTaleByTitle(keyword, AssetsUtils.readAssetsName(itemName, this), itemName);
+                if (sArr.size() == 0) {
+                    cnt++;
+                }
+                // The section name is the file name up to its first dot; a name without a dot
+                // would make indexOf return -1 and substring throw. The first file is flagged so
+                // the results fragment can start over rather than append.
+                setContentFragment(sArr, itemName.substring(0, itemName.indexOf(".")), i == 0);
+            }
+            // The no-result view replaces the results only when every file gave zero matches; with
+            // three files and cnt 3, the results stay hidden.
+            if (cnt == length) {
+                showContentNonFragment();
+            }
+        }
+    }
+
+    @Override
+    public void onPointerCaptureChanged(boolean hasCapture) {
+        super.onPointerCaptureChanged(hasCapture);
+    }
+}
