@@ -120,9 +120,9 @@ public class FairyTalesActivity extends BaseActivity<ActivityFariyTalesBinding, 
         binding.imgShare.setOnClickListener(this);
         // Depends on initView having created reyGridContentAdapter, otherwise this throws
         // NullPointerException.
-        reyGridContentAdapter.setOnClickListener(new ReyChildGridContentAdapter.ILil_2() {
+        reyGridContentAdapter.setOnClickListener(new ReyChildGridContentAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(String selectedTitle) {
+            public void onItemClick(String selectedTitle) {
                 ArrayList<JsonObject> data = getRandomData(mJsonArray);
                 JsonObject jsonObject = AssetsUtils.searchExactTaleByTitle(selectedTitle, mJsonArray, mBook, 0);
                 viewAttachData(jsonObject, mBook, data);

@@ -95,7 +95,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         });
         // Relies on searchFragment already existing, which holds only if initView has run before
         // bindEvent.
-        searchFragment.registerHistoryListener(new SearchFragment.OnHistoryClickListener() {
+        searchFragment.registerHistoryListener(new SearchFragment.HistoryListener() {
             @Override
             public void onHistoryClick(String history) {
                 // Tapping a history entry fills the box and puts the cursor at the end, without

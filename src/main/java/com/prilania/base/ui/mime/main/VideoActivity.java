@@ -46,9 +46,9 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, BasePresen
     @Override
     public void bindEvent() {
         // reyVideoGridAdapter is created in initView, so this must run after it.
-        reyVideoGridAdapter.setOnClickListener(new ReyVideoGridAdapter.OnTaleClickListener() {
+        reyVideoGridAdapter.setOnClickListener(new ReyVideoGridAdapter.OnItemClickListener() {
             @Override
-            public void onTaleClick(String title) {
+            public void onItemClick(String title) {
                 // Choosing a grid item reuses the same player, swapping in the new playPath and
                 // starting it.
                 JsonObject exactTale = AssetsUtils.searchExactTaleByTitle(title, AssetsUtils.readAssetsName("ertonggushishipin.json", mContext), "ertonggushishipin.json", 0);

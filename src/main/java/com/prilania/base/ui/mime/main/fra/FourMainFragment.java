@@ -60,9 +60,9 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
         binding.btnSearch.setOnClickListener(this);
         // Strip taps open AudioActivity only from inside the I1I callback. List taps below open it
         // directly.
-        reyHorizontalContentAdapter.setOnclickListener(new ReyHorizontalContentAdapter.ILil() {
+        reyHorizontalContentAdapter.setOnclickListener(new ReyHorizontalContentAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(String title) {
+            public void onItemClick(String title) {
                 I1I.I丨L().lIi丨I(getActivity(), new I1I.Lu4e281u4e281u4e28I() {
                     @Override
                     public void IL1Iii() {
@@ -74,9 +74,9 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
             }
         });
 
-        audioListAdapter.setOnClickListener(new AudioListAdapter.ILil() {
+        audioListAdapter.setOnClickListener(new AudioListAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(String title) {
+            public void onItemClick(String title) {
                 Intent intent = new Intent(mContext, AudioActivity.class);
                 intent.putExtra("title", title);
                 startActivity(intent);

@@ -24,9 +24,9 @@ public class SearchContentFragment extends BaseFragment<FraSearchContentBinding,
     @Override
     public void bindEvent() {
         // This uses the adapter created in initView, so initView must have run first.
-        mSearchContentListAdapter.setOnclickListener(new SearchContentListAdapter.ILil() {
+        mSearchContentListAdapter.setOnclickListener(new SearchContentListAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(String bookName, String title) {
+            public void onItemClick(String bookName, String title) {
                 // Order matters here because bookName is matched by substring and the first
                 // matching category wins. Anything that matches none falls through to
                 // FairyTalesActivity.

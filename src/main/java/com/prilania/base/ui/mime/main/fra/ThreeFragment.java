@@ -58,9 +58,9 @@ public class ThreeFragment extends BaseFragment<FraMainMyBinding, BasePresenter>
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         binding.btnSearch.setOnClickListener(this);
-        reyHorizontalContentAdapter.setOnclickListener(new ReyHorizontalContentAdapter.ILil() {
+        reyHorizontalContentAdapter.setOnclickListener(new ReyHorizontalContentAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(String title) {
+            public void onItemClick(String title) {
                 // Strip taps open VideoActivity only from inside the I1I callback. Grid taps open
                 // it directly.
                 I1I.I丨L().lIi丨I(getActivity(), new I1I.Lu4e281u4e281u4e28I() {
@@ -75,9 +75,9 @@ public class ThreeFragment extends BaseFragment<FraMainMyBinding, BasePresenter>
             }
         });
 
-        reyVideoGridAdapter.setOnClickListener(new ReyVideoGridAdapter.ILil() {
+        reyVideoGridAdapter.setOnClickListener(new ReyVideoGridAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(String title) {
+            public void onItemClick(String title) {
                 Intent intent = new Intent(mContext, VideoActivity.class);
                 intent.putExtra("title", title);
                 // The activity is started through mContext, not the fragment. NEW_TASK keeps that

@@ -1,0 +1,14 @@
+package com.viterbi.common.widget.dialog;
+
+import android.content.Context;
+
+/**
+ * Shows the common dialogs.
+ */
+public class DialogUtil {
+
+    public static void showConfirmRreceiptDialog(Context context, String title, String message,
+                                                 ConfirmDialog.OnDialogClickListener listener) {
+        new ConfirmDialog(context, title, message, listener).show();
+    }
+}
