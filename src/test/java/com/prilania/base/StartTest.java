@@ -35,7 +35,7 @@ public class StartTest {
     }
 
     /** The text of every shown TextView under v, one per line. */
-    static String shown(View v) {
+    public static String shown(View v) {
         if (v.getVisibility() != View.VISIBLE) return "";
         if (v instanceof TextView) return ((TextView) v).getText() + "\n";
         StringBuilder out = new StringBuilder();
