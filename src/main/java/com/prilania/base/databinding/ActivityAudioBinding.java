@@ -43,7 +43,17 @@ public abstract class ActivityAudioBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtMusicTitle;
 
-    protected ActivityAudioBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, Button btnMusicPlayNext, Button btnMusicPlayPause, Button btnMusicPlayPre, TextView imgBack, ImageView imgMusicAlbum, TextView imgShare, SeekBar musicSeekBar, TextView txtCountTime, TextView txtCurrentTime, TextView txtMusicTitle) {
+    protected ActivityAudioBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            Button btnMusicPlayNext,
+            Button btnMusicPlayPause,
+            Button btnMusicPlayPre,
+            TextView imgBack,
+            ImageView imgMusicAlbum,
+            TextView imgShare,
+            SeekBar musicSeekBar,
+            TextView txtCountTime,
+            TextView txtCurrentTime,
+            TextView txtMusicTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnMusicPlayNext = btnMusicPlayNext;
         this.btnMusicPlayPause = btnMusicPlayPause;

@@ -40,7 +40,16 @@ public abstract class ActivityFariyTalesBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtStoryTitle;
 
-    protected ActivityFariyTalesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView imgBack, ImageView imgPicture, TextView imgShare, RecyclerView reyAboutContent, TextView txtReadBook, TextView txtStoryContent, TextView txtStoryTime, TextView txtStoryTitle) {
+    protected ActivityFariyTalesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout container,
+            TextView imgBack,
+            ImageView imgPicture,
+            TextView imgShare,
+            RecyclerView reyAboutContent,
+            TextView txtReadBook,
+            TextView txtStoryContent,
+            TextView txtStoryTime,
+            TextView txtStoryTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.imgBack = imgBack;

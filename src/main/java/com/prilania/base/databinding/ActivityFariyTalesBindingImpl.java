@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yshb.wywdxnb.R;
 
 /**
- * Binds activity_fariy_tales: the root comes from its layout tag, each other bound view by its id.
+ * Binds activity_fariy_tales: the root comes from its layout tag, each other bound view by its
+ * id.
  */
 public class ActivityFariyTalesBindingImpl extends ActivityFariyTalesBinding  {
 

@@ -17,7 +17,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected ActivityMainBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LinearLayout tabBar, ViewPager2 viewPager) {
+    protected ActivityMainBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout tabBar,
+            ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabBar = tabBar;
         this.viewPager = viewPager;

@@ -17,7 +17,9 @@ public abstract class ActivityPictureLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView reyPictureContainer;
 
-    protected ActivityPictureLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView imgBack, RecyclerView reyPictureContainer) {
+    protected ActivityPictureLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            TextView imgBack,
+            RecyclerView reyPictureContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBack = imgBack;
         this.reyPictureContainer = reyPictureContainer;

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yshb.wywdxnb.R;
 
 /**
- * Binds activity_picture_layout: the root comes from its layout tag, each other bound view by its id.
+ * Binds activity_picture_layout: the root comes from its layout tag, each other bound view by
+ * its id.
  */
 public class ActivityPictureLayoutBindingImpl extends ActivityPictureLayoutBinding  {
 

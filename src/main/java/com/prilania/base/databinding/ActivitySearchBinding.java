@@ -20,7 +20,10 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtSearch;
 
-    protected ActivitySearchBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, EditText editInput, TextView txtCancel, TextView txtSearch) {
+    protected ActivitySearchBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            EditText editInput,
+            TextView txtCancel,
+            TextView txtSearch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editInput = editInput;
         this.txtCancel = txtCancel;

@@ -21,7 +21,10 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtVideoTitle;
 
-    protected ActivityVideoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, PlayerView playerView, RecyclerView reyMoreSelect, TextView txtVideoTitle) {
+    protected ActivityVideoBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            PlayerView playerView,
+            RecyclerView reyMoreSelect,
+            TextView txtVideoTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.playerView = playerView;
         this.reyMoreSelect = reyMoreSelect;

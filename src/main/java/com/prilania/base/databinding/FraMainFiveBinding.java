@@ -32,7 +32,13 @@ public abstract class FraMainFiveBinding extends ViewDataBinding {
 
     protected View.OnClickListener mOnClickListener;
 
-    protected FraMainFiveBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView aboutUs, TextView clearAgreement, TextView clearCache, Switch stGxh, TextView suggestionReport, TextView yinSi) {
+    protected FraMainFiveBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            TextView aboutUs,
+            TextView clearAgreement,
+            TextView clearCache,
+            Switch stGxh,
+            TextView suggestionReport,
+            TextView yinSi) {
         super(_bindingComponent, _root, _localFieldCount);
         this.aboutUs = aboutUs;
         this.clearAgreement = clearAgreement;

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.yshb.wywdxnb.R;
 
 /**
- * Binds fra_main_five: the root comes from its layout tag, each other bound view by its id. The onClickListener variable is set on the clickable rows when bindings run.
+ * Binds fra_main_five: the root comes from its layout tag, each other bound view by its id. The
+ * onClickListener variable is set on the clickable rows when bindings run.
  */
 public class FraMainFiveBindingImpl extends FraMainFiveBinding  {
 

@@ -27,7 +27,11 @@ public abstract class FraMainFourBinding extends ViewDataBinding {
 
     protected View.OnClickListener mOnClickListener;
 
-    protected FraMainFourBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView btnSearch, FrameLayout container, RecyclerView reyAudioContainer, RecyclerView reyAudioGridContainer) {
+    protected FraMainFourBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            TextView btnSearch,
+            FrameLayout container,
+            RecyclerView reyAudioContainer,
+            RecyclerView reyAudioGridContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSearch = btnSearch;
         this.container = container;

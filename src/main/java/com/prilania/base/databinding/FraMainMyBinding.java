@@ -27,7 +27,11 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
 
     protected View.OnClickListener mOnClickListener;
 
-    protected FraMainMyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView btnSearch, FrameLayout container, RecyclerView reyVideoGridContainer, RecyclerView reyVideoLinearContainer) {
+    protected FraMainMyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            TextView btnSearch,
+            FrameLayout container,
+            RecyclerView reyVideoGridContainer,
+            RecyclerView reyVideoLinearContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSearch = btnSearch;
         this.container = container;

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yshb.wywdxnb.R;
 
 /**
- * Binds fra_main_my: the root comes from its layout tag, each other bound view by its id. The onClickListener variable is set on the clickable rows when bindings run.
+ * Binds fra_main_my: the root comes from its layout tag, each other bound view by its id. The
+ * onClickListener variable is set on the clickable rows when bindings run.
  */
 public class FraMainMyBindingImpl extends FraMainMyBinding  {
 

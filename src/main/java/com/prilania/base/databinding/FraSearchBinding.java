@@ -13,7 +13,8 @@ public abstract class FraSearchBinding extends ViewDataBinding {
     @NonNull
     public final ZFlowLayout searchHistoryContainer;
 
-    protected FraSearchBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ZFlowLayout searchHistoryContainer) {
+    protected FraSearchBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            ZFlowLayout searchHistoryContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchHistoryContainer = searchHistoryContainer;
     }

@@ -13,7 +13,8 @@ public abstract class FraSearchContentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView reySearchContentList;
 
-    protected FraSearchContentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView reySearchContentList) {
+    protected FraSearchContentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView reySearchContentList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.reySearchContentList = reySearchContentList;
     }

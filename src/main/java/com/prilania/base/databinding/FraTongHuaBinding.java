@@ -13,7 +13,8 @@ public abstract class FraTongHuaBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView reyTongHuaListContainer;
 
-    protected FraTongHuaBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView reyTongHuaListContainer) {
+    protected FraTongHuaBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView reyTongHuaListContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.reyTongHuaListContainer = reyTongHuaListContainer;
     }
