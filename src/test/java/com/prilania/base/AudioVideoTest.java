@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -44,13 +43,6 @@ public class AudioVideoTest {
     static final String URL = "https://example.com/stories/", AUDIO = "小熊的口琴,兔子的胡萝卜汤,风铃姐姐,小船去旅行,",
             VIDEO = "小熊学游泳,彩虹滑梯,企鹅的冬天,小鸭找妈妈,";
     MediaPlayer mp;
-
-    static MainActivity main(int tab) throws InterruptedException {
-        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) m.findViewById(R.id.tab_bar)).getChildAt(tab).performClick();
-        settle();
-        return m;
-    }
 
     static View page(MainActivity m, int tab, int id) {
         return m.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView().findViewById(id);
@@ -103,7 +95,7 @@ public class AudioVideoTest {
 
     @Test
     public void audioTabOpensAndPlaysAnEntry() throws Exception {
-        MainActivity m = main(3);
+        MainActivity m = StartTest.onTab(3);
         View strip = page(m, 3, R.id.rey_audio_grid_container), list = page(m, 3, R.id.rey_audio_container);
         assertEquals(AUDIO, titles(strip));
         assertEquals(AUDIO, titles(list));
@@ -134,7 +126,7 @@ public class AudioVideoTest {
 
     @Test
     public void prevNextWrapTimeIsMmSsListCapsAt15() throws Exception {
-        MainActivity m = main(3);
+        MainActivity m = StartTest.onTab(3);
         AudioActivity a = audio(tap(m, row(page(m, 3, R.id.rey_audio_grid_container), 0)), 59999, 1000, 1000, 600000);
         playing(a, "小熊的口琴", 1, "00:59");
         press(a, R.id.btn_music_play_pre);
@@ -154,7 +146,7 @@ public class AudioVideoTest {
 
     @Test
     public void videoTabOpensAndPlaysAnEntry() throws Exception {
-        MainActivity m = main(2);
+        MainActivity m = StartTest.onTab(2);
         View strip = page(m, 2, R.id.rey_video_linear_container);
         RecyclerView grid = (RecyclerView) page(m, 2, R.id.rey_video_grid_container);
         assertEquals(VIDEO, titles(strip));
@@ -189,7 +181,7 @@ public class AudioVideoTest {
     @Test
     public void searchButtonsOpenSearch() throws Exception {
         for (int tab : new int[] {2, 3}) {
-            MainActivity m = main(tab);
+            MainActivity m = StartTest.onTab(tab);
             Intent in = tap(m, page(m, tab, R.id.btn_search));
             assertEquals(SearchActivity.class.getName(), in.getComponent().getClassName());
         }

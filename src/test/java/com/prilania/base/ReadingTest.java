@@ -1,6 +1,7 @@
 package com.prilania.base;
 
 import static com.prilania.base.StartTest.settle;
+import static com.prilania.base.StartTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,15 +42,9 @@ public class ReadingTest {
     }
 
     static Activity openFromTab(int tab, String title) throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.tab_bar)).getChildAt(tab).performClick();
-        settle();
+        MainActivity main = StartTest.onTab(tab);
         ((View) find(main.findViewById(R.id.view_pager), title).getParent()).performClick();
         return main;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

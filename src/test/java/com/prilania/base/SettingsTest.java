@@ -1,6 +1,7 @@
 package com.prilania.base;
 
 import static com.prilania.base.StartTest.settle;
+import static com.prilania.base.StartTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -37,16 +37,8 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private static MainActivity settings() throws InterruptedException {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        ((ViewGroup) a.findViewById(R.id.tab_bar)).getChildAt(4).performClick();
-        settle();
-        return a;
-    }
-
     private static Intent tap(int row) throws InterruptedException {
-        MainActivity a = settings();
+        MainActivity a = StartTest.onTab(4);
         a.findViewById(row).performClick();
         settle();
         return shadowOf(a).getNextStartedActivity();
@@ -55,10 +47,6 @@ public class SettingsTest {
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -78,7 +66,7 @@ public class SettingsTest {
             new FileOutputStream(new File(nested, "a.jpg")).close();
             new FileOutputStream(new File(d, "b.tmp")).close();
         }
-        MainActivity a = settings();
+        MainActivity a = StartTest.onTab(4);
         a.findViewById(R.id.clear_cache).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -129,10 +117,10 @@ public class SettingsTest {
 
     @Test
     public void personalisedSwitchIsKept() throws InterruptedException {
-        Switch sw = settings().findViewById(R.id.st_gxh);
+        Switch sw = StartTest.onTab(4).findViewById(R.id.st_gxh);
         assertTrue(sw.isChecked());
         sw.performClick();
         assertFalse(sw.isChecked());
-        assertFalse(((Switch) settings().findViewById(R.id.st_gxh)).isChecked());
+        assertFalse(((Switch) StartTest.onTab(4).findViewById(R.id.st_gxh)).isChecked());
     }
 }
