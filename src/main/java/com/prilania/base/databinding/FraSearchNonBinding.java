@@ -1,7 +1,6 @@
 package com.prilania.base.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
