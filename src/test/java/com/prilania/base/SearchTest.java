@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -157,7 +158,33 @@ public class SearchTest {
         assertEquals("睡前童话 睡前童话 儿童故事音频 绘本故事 绘本故事 ", labels(a, rv));
         a.setData(rows(1), "儿童故事视频", true);
         assertEquals("儿童故事视频 ", labels(a, rv));
+        rv.setAdapter(a);
+        lay(rv);
+        assertEquals(1, rv.getChildCount());
         a.setData(rows(0), "睡前童话", true);
         assertEquals(0, a.getItemCount());
+        lay(rv);
+        assertEquals(0, rv.getChildCount());
+    }
+
+    private static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 360, 800);
+    }
+
+    @Test
+    public void recreatedSearchShowsOneHistory() throws Exception {
+        MySPUtils.getInstance(ctx).save("小熊");
+        ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class).setup();
+        c.recreate();
+        settle();
+        SearchActivity s = c.get();
+        assertEquals("小熊\n", shown(s.findViewById(R.id.frame_search_container)));
+        ViewGroup history = s.findViewById(R.id.search_history_container);
+        history.addView(new TextView(s));
+        lay(history);
+        search(s, "小熊");
+        assertFalse(history.isShown() || shown(s.findViewById(R.id.frame_search_container)).startsWith("小熊\n"));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class DimenUtil {
 
-    public static float px2dp(Context context, float px) {
-        return px / context.getResources().getDisplayMetrics().density;
+    public static float dp2px(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 }

@@ -50,14 +50,11 @@ public class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.View
     }
 
     /**
-     * A null list empties the adapter without a refresh, so rows already on screen stay until the
-     * next layout pass.
+     * A null list empties the adapter; either way the rows on screen are refreshed.
      */
     public void updateData(ArrayList<HuiBenEntity> json) {
         this.json = json;
-        if (json != null) {
-            notifyDataSetChanged();
-        }
+        notifyDataSetChanged();
     }
 
     @Override

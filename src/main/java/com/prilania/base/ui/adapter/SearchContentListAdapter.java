@@ -107,14 +107,15 @@ public class SearchContentListAdapter extends RecyclerView.Adapter<SearchContent
     }
 
     /**
-     * A refresh drops all rows and batch labels. An empty batch returns before notifying, so on
-     * refresh the cleared list is not redrawn. Example: appending 3 rows to 5 existing ones
+     * A refresh drops all rows and batch labels and redraws the cleared list, even when its batch
+     * is empty. Example: appending 3 rows to 5 existing ones
      * records the pair (7, range).
      */
     public void setData(ArrayList<JsonObject> data, String range,boolean isRefresh) {
         if (isRefresh) {
             listData.clear();
             fairyRange.clear();
+            notifyDataSetChanged();
         }
         // Returning here keeps a batch with no rows from adding a range entry whose index repeats
         // the previous one.

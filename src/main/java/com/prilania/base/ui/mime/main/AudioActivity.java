@@ -33,6 +33,8 @@ import java.io.IOException;
 public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresenter> implements MediaPlayer.OnPreparedListener {
 
     private MediaPlayer mediaPlayer;
+    // True once onPrepared has run for the current track; play waits for it.
+    private boolean prepared;
     private String htmlUrl;
     /**
      * Filled from R.string.timeformat in initView and must take two int arguments, minutes then
@@ -158,10 +160,12 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
 
     /**
      * reset must come before setDataSource, because the player may already hold a source from the
-     * previous track. Failures are only logged and leave the player unprepared.
+     * previous track. Failures are only logged and leave the player unprepared, so play does
+     * nothing.
      */
     private void prepareMp3(JsonObject jsonObject) {
         String playPath = jsonObject.get("playPath").getAsString();
+        prepared = false;
         try {
             //重置MediaPlayer
             mediaPlayer.reset();
@@ -201,14 +205,15 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
             viewAttachData(remainingJsonObject);
             prepareMp3(remainingJsonObject);
         } else if (id == R.id.btn_music_play_pause) {
-            // Calling start before onPrepared has run is an illegal state for MediaPlayer.
+            // Calling start before onPrepared has run is an illegal state for MediaPlayer, so play
+            // waits for it.
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
                 // Removing the callback stops the progress loop while paused; the play branch
                 // posts it again.
                 mHandler.removeCallbacks(mRunnable);
                 binding.btnMusicPlayPause.setBackground(start);
-            } else {
+            } else if (prepared) {
                 mediaPlayer.start();
                 mHandler.postDelayed(mRunnable, 1000);
                 binding.btnMusicPlayPause.setBackground(pause);
@@ -224,6 +229,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
 
     @Override
     public void onPrepared(MediaPlayer mp) {
+        prepared = true;
         //获取总的播放时长- 毫秒
         int duration = mp.getDuration();
         // Example: 185000 ms gives 3 minutes and 5 seconds.

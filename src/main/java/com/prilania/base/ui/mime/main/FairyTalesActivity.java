@@ -40,9 +40,8 @@ public class FairyTalesActivity extends BaseActivity<ActivityFariyTalesBinding, 
         Random random = new Random();
         ArrayList<JsonObject> data = new ArrayList<>();
         for (int i = 0; i < 4; i++) {{
-            // nextInt(size - 1) never picks the last element, allows duplicates, and throws when
-            // the array has fewer than 2 items.
-            int index = random.nextInt(array.size() - 1);
+            // Any element may be picked, duplicates included; an empty array throws.
+            int index = random.nextInt(array.size());
             JsonObject item = array.get(index).getAsJsonObject();
             data.add(item);
         }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.JsonObject;
@@ -46,6 +47,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         searchNonFragment = new SearchNonFragment();
 
         FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        // Fragments restored after a recreation are removed, so only these three share the container.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) fm.remove(restored);
         fm.add(R.id.frame_search_container, searchFragment);
         fm.add(R.id.frame_search_container, searchContentFragment);
         fm.add(R.id.frame_search_container, searchNonFragment);

@@ -40,6 +40,11 @@ public class ZFlowLayout extends ViewGroup {
     }
 
     @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // Rows are rebuilt on every layout pass, so stale rows from an earlier pass never remain.
         rows.clear();
@@ -55,6 +60,8 @@ public class ZFlowLayout extends ViewGroup {
         // 第一步：分离 确定每一行有多少个View
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
+            // GONE children take no room and cause no row break.
+            if (child.getVisibility() == View.GONE) continue;
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childWidth = child.getMeasuredWidth();      // 测量后的宽度
             int childHeight = child.getMeasuredHeight();    // 测量后的高度
@@ -87,8 +94,6 @@ public class ZFlowLayout extends ViewGroup {
 
             for (int j = 0; j < lineViews.size(); j++) {
                 View child = lineViews.get(j);
-                // GONE children still count toward row breaks, but are skipped and take no
-                // horizontal space here.
                 if (child.getVisibility() == View.GONE) continue;
                 MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
                 int cLeft = left + lp.leftMargin;
@@ -131,8 +136,10 @@ public class ZFlowLayout extends ViewGroup {
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
 
             // Uses the same wrap rule as onLayout, so measured rows and laid-out rows match;
-            // unlike onLayout, GONE children are neither skipped nor measured separately.
-            if (lineWidth + childWidth > sizeWidth) {
+            // GONE children take no room here either.
+            if (child.getVisibility() == View.GONE) {
+                // 不占位置
+            } else if (lineWidth + childWidth > sizeWidth) {
                 // 换行，容器宽度是所有行中的最大宽度
                 width = Math.max(width, lineWidth);
                 // 累加容器高度

@@ -53,9 +53,9 @@ public class SearchFragment extends BaseFragment<FraSearchBinding, BasePresenter
 
     private void updateHistory() {
         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT,    ViewGroup.MarginLayoutParams.WRAP_CONTENT);
-        // Margins are 0 left, 6 top, 17 right and 6 bottom, each converted through px2dp. One
-        // params object is shared by every item.
-        layoutParams.setMargins((int)DimenUtil.px2dp(mContext,0),(int)DimenUtil.px2dp(mContext,6),(int)DimenUtil.px2dp(mContext,17),(int)DimenUtil.px2dp(mContext,6));
+        // Margins are 0 left, 6 top, 17 right and 6 bottom, in dp. One params object is shared by
+        // every item.
+        layoutParams.setMargins((int)DimenUtil.dp2px(mContext,0),(int)DimenUtil.dp2px(mContext,6),(int)DimenUtil.dp2px(mContext,17),(int)DimenUtil.dp2px(mContext,6));
 
         // The container is cleared first so repeated calls do not duplicate items.
         binding.searchHistoryContainer.removeAllViews();
