@@ -47,7 +47,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         searchNonFragment = new SearchNonFragment();
 
         FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
-        // Fragments restored after a recreation are removed, so only these three share the container.
+        // Fragments restored after a recreation are removed, so only these three share the
+        // container.
         for (Fragment restored : getSupportFragmentManager().getFragments()) fm.remove(restored);
         fm.add(R.id.frame_search_container, searchFragment);
         fm.add(R.id.frame_search_container, searchContentFragment);
