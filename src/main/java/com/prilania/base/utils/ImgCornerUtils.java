@@ -11,7 +11,7 @@ public class ImgCornerUtils {
      * Image options that round the corners by radius dp.
      */
     public static iIu4e28LLL1 getCorner(int radius, Context context) {
-        int px = Math.round(radius * context.getResources().getDisplayMetrics().density);
+        int px = Math.round(DimenUtil.dp2px(context, radius));
         return iIu4e28LLL1.l1Lll(new u4e28u4e28u4e281u4e28(px));
     }
 }

@@ -94,7 +94,6 @@ public class ZFlowLayout extends ViewGroup {
 
             for (int j = 0; j < lineViews.size(); j++) {
                 View child = lineViews.get(j);
-                if (child.getVisibility() == View.GONE) continue;
                 MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
                 int cLeft = left + lp.leftMargin;
                 int cTop = top + lp.topMargin;
