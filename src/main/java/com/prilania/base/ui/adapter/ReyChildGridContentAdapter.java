@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.ILil_2;
 import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.u4e28il;
 import com.google.gson.JsonObject;
 import com.prilania.base.utils.ImgCornerUtils;
 import com.yshb.wywdxnb.R;
@@ -73,7 +72,7 @@ public class ReyChildGridContentAdapter extends RecyclerView.Adapter<ReyChildGri
         String imgUrl = bean.get("imgUrl").getAsString();
         iIu4e28LLL1 optionTransformation = ImgCornerUtils.getCorner(9, mContext);
 
-        ((u4e28il) ILil_2.iIi1(mContext).ll丨L1ii(imgUrl).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.group144))).IL1Iii(optionTransformation).iI丨1LI(holder.mImgPre);
+        ILil_2.iIi1(mContext).ll丨L1ii(imgUrl).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.group144)).IL1Iii(optionTransformation).iI丨1LI(holder.mImgPre);
 
         // Title doubles as the click key passed to the listener.
         holder.mTxtTitle.setText(title);

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.ILil_2;
 import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.u4e28il;
 import com.prilania.base.entitys.HuiBenEntity;
 import com.prilania.base.utils.ImgCornerUtils;
 import com.yshb.wywdxnb.R;
@@ -72,7 +71,7 @@ public class ReyHorizontalContentAdapter extends RecyclerView.Adapter<ReyHorizon
         final String title = bean.getTitle();
         iIu4e28LLL1 optionTransformation = ImgCornerUtils.getCorner(9, mContext);
 
-        ((u4e28il) ILil_2.iIi1(mContext).ll丨L1ii(imgUrl).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.group143))).IL1Iii(optionTransformation).iI丨1LI(holder.mImgPre);
+        ILil_2.iIi1(mContext).ll丨L1ii(imgUrl).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.group143)).IL1Iii(optionTransformation).iI丨1LI(holder.mImgPre);
 
         holder.mTxtTitle.setText(title);
         // The tap target is the row root, and the listener is read at click time.

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.ILil_2;
 import com.bumptech.glide.LlLI1.iIu4e28LLL1;
 import com.google.gson.JsonObject;
 import com.prilania.base.utils.ImgCornerUtils;
@@ -51,7 +52,7 @@ public class SearchContentListAdapter extends RecyclerView.Adapter<SearchContent
 
         String title = jsonObject.get("title1").getAsString();
         iIu4e28LLL1 roundedCorners = ImgCornerUtils.getCorner(8, mContext);
-        com.bumptech.glide.ILil_2.iIi1(mContext).ll丨L1ii(pre_url).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.ertonggushi1)).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
+        ILil_2.iIi1(mContext).ll丨L1ii(pre_url).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.ertonggushi1)).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
         holder.mTxtTitle.setText(title);
         holder.mTxtPreContent.setText(substring);
     }
@@ -82,7 +83,7 @@ public class SearchContentListAdapter extends RecyclerView.Adapter<SearchContent
         if (jsonObject.has("desc"))
             book_name = jsonObject.get("desc").getAsString();
         iIu4e28LLL1 roundedCorners = ImgCornerUtils.getCorner(8, mContext);
-        com.bumptech.glide.ILil_2.iIi1(mContext).ll丨L1ii(match_url).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
+        ILil_2.iIi1(mContext).ll丨L1ii(match_url).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
         holder.mTxtTitle.setText(title);
         holder.mTxtPreContent.setText(book_name);
     }
@@ -96,7 +97,7 @@ public class SearchContentListAdapter extends RecyclerView.Adapter<SearchContent
         String  title = jsonObject.get("title").getAsString();
         String content = jsonObject.get("c").getAsString();
         iIu4e28LLL1 roundedCorners = ImgCornerUtils.getCorner(8, mContext);
-        com.bumptech.glide.ILil_2.iIi1(mContext).ll丨L1ii(pre_url).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.ertonggushi1)).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
+        ILil_2.iIi1(mContext).ll丨L1ii(pre_url).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.ertonggushi1)).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
         holder.mTxtTitle.setText(title);
         holder.mTxtPreContent.setText(content);
     }

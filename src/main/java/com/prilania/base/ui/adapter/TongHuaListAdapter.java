@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.ILil_2;
 import com.bumptech.glide.Iu4e28iL;
 import com.bumptech.glide.LlLI1.iIu4e28LLL1;
 import com.bumptech.glide.load.Lil.ILL;
@@ -106,7 +107,7 @@ public class TongHuaListAdapter extends RecyclerView.Adapter<TongHuaListAdapter.
                 .I丨iL(R.drawable.ic_base_error).l丨丨i11(Iu4e28iL.HIGH);
         iIu4e28LLL1 optionsTransform = iIu4e28LLL1.l1Lll(roundedCorners).l丨Li1LL(ILL.IL1Iii);
 
-        com.bumptech.glide.ILil_2.iIlLiL(holder.itemView).ll丨L1ii(pre_url).IL1Iii(optionsTransform).iI丨1LI(holder.mImgPre);
+        ILil_2.iIlLiL(holder.itemView).ll丨L1ii(pre_url).IL1Iii(optionsTransform).iI丨1LI(holder.mImgPre);
         holder.mTxtTitle.setText(title);
         holder.mTxtPreContent.setText(substring);
         holder.mTxtTime.setText(time);

@@ -184,8 +184,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
      */
     private JsonObject offSetJsonObject(int offsetValue) {
         mJsonArray = AssetsUtils.readAssetsName("ertonggushiyingpin.json", this);
-        JsonObject remainingJsonObject = AssetsUtils.searchExactTaleByTitle(binding.txtMusicTitle.getText().toString(), mJsonArray, "ertonggushiyingpin.json", offsetValue);
-        return remainingJsonObject;
+        return AssetsUtils.searchExactTaleByTitle(binding.txtMusicTitle.getText().toString(), mJsonArray, "ertonggushiyingpin.json", offsetValue);
     }
 
     @Override

@@ -39,12 +39,11 @@ public class FairyTalesActivity extends BaseActivity<ActivityFariyTalesBinding, 
     private ArrayList<JsonObject> getRandomData(JsonArray array) {
         Random random = new Random();
         ArrayList<JsonObject> data = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {{
+        for (int i = 0; i < 4; i++) {
             // Any element may be picked, duplicates included; an empty array throws.
             int index = random.nextInt(array.size());
             JsonObject item = array.get(index).getAsJsonObject();
             data.add(item);
-        }
         }
         return data;
     }
@@ -61,7 +60,7 @@ public class FairyTalesActivity extends BaseActivity<ActivityFariyTalesBinding, 
         String content = jsonObject.get("content").getAsString();
 
         // The character class removes all whitespace and literal asterisks.
-        content = (content + "").replaceAll("[\\s*]", "");
+        content = content.replaceAll("[\\s*]", "");
 
         iIu4e28LLL1 corner = ImgCornerUtils.getCorner(9, this);
         ILil_2.I11li1(this)

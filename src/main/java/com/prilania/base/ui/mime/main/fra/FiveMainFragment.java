@@ -30,8 +30,7 @@ import com.yshb.wywdxnb.R;
  */
 public class FiveMainFragment extends BaseFragment<FraMainFiveBinding, BasePresenter> {
     public static FiveMainFragment newInstance() {
-        FiveMainFragment fragment = new FiveMainFragment();
-        return fragment;
+        return new FiveMainFragment();
     }
     private String gxhAd ="gxhAd";
     @Override

@@ -50,8 +50,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
     private ArrayList<HuiBenEntity> jsonArray = null;
     private ArrayList<HuiBenEntity> jsonObjects = null;
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     @Override

@@ -41,8 +41,7 @@ import java.util.Random;
 public class ThreeFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static ThreeFragment newInstance() {
-        ThreeFragment fragment = new ThreeFragment();
-        return fragment;
+        return new ThreeFragment();
     }
     /**
      * Loads data once per instance, like the audio tab.
