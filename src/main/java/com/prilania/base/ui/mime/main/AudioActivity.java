@@ -222,11 +222,6 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
     }
 
     @Override
-    public void onPointerCaptureChanged(boolean hasCapture) {
-        super.onPointerCaptureChanged(hasCapture);
-    }
-
-    @Override
     public void onPrepared(MediaPlayer mp) {
         prepared = true;
         //获取总的播放时长- 毫秒

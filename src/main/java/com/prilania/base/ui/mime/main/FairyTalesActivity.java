@@ -137,9 +137,4 @@ public class FairyTalesActivity extends BaseActivity<ActivityFariyTalesBinding, 
             startActivity(IntentUtils.getShareTextIntent(htmlUrl));
         }
     }
-
-    @Override
-    public void onPointerCaptureChanged(boolean hasCapture) {
-        super.onPointerCaptureChanged(hasCapture);
-    }
 }

@@ -52,14 +52,4 @@ public class PictureTalesActivity extends BaseActivity<ActivityPictureLayoutBind
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_picture_layout);
     }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
-    public void onPointerCaptureChanged(boolean hasCapture) {
-        super.onPointerCaptureChanged(hasCapture);
-    }
 }

@@ -118,11 +118,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     }
 
     @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-    }
-
-    @Override
     public void onClickCallback(View v) {
         int vId = v.getId();
         if (vId == R.id.txt_cancel) {
@@ -155,10 +150,5 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 showContentNonFragment();
             }
         }
-    }
-
-    @Override
-    public void onPointerCaptureChanged(boolean hasCapture) {
-        super.onPointerCaptureChanged(hasCapture);
     }
 }

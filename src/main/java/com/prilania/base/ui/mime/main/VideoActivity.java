@@ -2,7 +2,6 @@ package com.prilania.base.ui.mime.main;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -29,10 +28,7 @@ import java.util.List;
 public class VideoActivity extends BaseActivity<ActivityVideoBinding, BasePresenter> {
     private ReyVideoGridAdapter reyVideoGridAdapter;
     private VideoPlayer mVideoPlayer;
-    private int entityId;
     private String input; // 视频地址
-    private Boolean isFullScreen = false;
-    private ImageView imageButtonFullScreen;
 
 
     /** 初始化视频播放器 */
@@ -95,10 +91,5 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, BasePresen
         if (mVideoPlayer != null) {
             mVideoPlayer.release();
         }
-    }
-
-    @Override
-    public void onPointerCaptureChanged(boolean hasCapture) {
-        super.onPointerCaptureChanged(hasCapture);
     }
 }

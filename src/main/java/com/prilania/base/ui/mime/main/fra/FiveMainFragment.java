@@ -32,7 +32,6 @@ public class FiveMainFragment extends BaseFragment<FraMainFiveBinding, BasePrese
     public static FiveMainFragment newInstance() {
         return new FiveMainFragment();
     }
-    private String gxhAd ="gxhAd";
     @Override
     public void bindEvent() {
         // The binding receives onClickCallback as its listener. Every id handled in the switch
