@@ -135,7 +135,7 @@ public class AudioVideoTest {
         playing(a, "小熊的口琴", 1, "00:59");
         ArrayList<HuiBenEntity> many = new ArrayList<>();
         for (int i = 0; i < 20; i++) many.add(new HuiBenEntity());
-        assertEquals(many.subList(0, 15), AssetsUtils.jsonArray2JsonObjectsWithLimit(many, 15));
+        assertEquals(many.subList(0, 15), AssetsUtils.copyEntriesWithLimit(many, 15));
     }
 
     static void shows(Player p, String title) {

@@ -53,14 +53,14 @@ public class AssetsUtils {
         return found;
     }
 
-    public static ArrayList<HuiBenEntity> jsonArray2JsonObjects(ArrayList<HuiBenEntity> array) {
-        return jsonArray2JsonObjectsWithLimit(array, array.size());
+    public static ArrayList<HuiBenEntity> copyEntries(ArrayList<HuiBenEntity> array) {
+        return copyEntriesWithLimit(array, array.size());
     }
 
     /**
      * The first limit entries, or all of them when there are fewer.
      */
-    public static ArrayList<HuiBenEntity> jsonArray2JsonObjectsWithLimit(ArrayList<HuiBenEntity> array, int limit) {
+    public static ArrayList<HuiBenEntity> copyEntriesWithLimit(ArrayList<HuiBenEntity> array, int limit) {
         return new ArrayList<>(array.subList(0, Math.min(limit, array.size())));
     }
 }

@@ -25,20 +25,20 @@ import java.util.ArrayList;
  */
 public class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.ViewHolder> {
     private final Context mContext;
-    private ArrayList<HuiBenEntity> json;
+    private ArrayList<HuiBenEntity> entries;
     private final String book;
     private OnItemClickListener listener;
 
-    public AudioListAdapter(Context context, ArrayList<HuiBenEntity> json, String book) {
+    public AudioListAdapter(Context context, ArrayList<HuiBenEntity> entries, String book) {
         this.mContext = context;
-        this.json = json;
+        this.entries = entries;
         this.book = book;
     }
 
     @Override
     public int getItemCount() {
         // A null list shows as empty rather than failing.
-        return json == null ? 0 : json.size();
+        return entries == null ? 0 : entries.size();
     }
 
     public void setOnClickListener(OnItemClickListener listener) {
@@ -52,15 +52,15 @@ public class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.View
     /**
      * A null list empties the adapter; either way the rows on screen are refreshed.
      */
-    public void updateData(ArrayList<HuiBenEntity> json) {
-        this.json = json;
+    public void updateData(ArrayList<HuiBenEntity> entries) {
+        this.entries = entries;
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        // Assumes json is non-null here; RecyclerView only binds while getItemCount is above zero.
-        HuiBenEntity bean = json.get(position);
+        // Assumes entries is non-null here; RecyclerView only binds while getItemCount is above zero.
+        HuiBenEntity bean = entries.get(position);
         final String title = bean.getTitle();
         String imgUrl = bean.getImgUrl();
         // The row's second line shows c, not desc as PictureListAdapter does.

@@ -24,19 +24,19 @@ import java.util.ArrayList;
  */
 public class PictureListAdapter extends RecyclerView.Adapter<PictureListAdapter.ViewHolder> {
     private final Context mContext;
-    private ArrayList<HuiBenEntity> json;
+    private ArrayList<HuiBenEntity> entries;
     private final String book;
 
-    public PictureListAdapter(Context context, ArrayList<HuiBenEntity> json, String book) {
+    public PictureListAdapter(Context context, ArrayList<HuiBenEntity> entries, String book) {
         this.mContext = context;
-        this.json = json;
+        this.entries = entries;
         this.book = book;
     }
 
     @Override
     public int getItemCount() {
         // A null list shows as empty rather than failing.
-        return json == null ? 0 : json.size();
+        return entries == null ? 0 : entries.size();
     }
 
     private OnItemClickListener listener;
@@ -53,17 +53,17 @@ public class PictureListAdapter extends RecyclerView.Adapter<PictureListAdapter.
      * A null list clears the data without a refresh, leaving visible rows until the next layout
      * pass.
      */
-    public void updateData(ArrayList<HuiBenEntity> json) {
-        this.json = json;
-        if (json != null) {
+    public void updateData(ArrayList<HuiBenEntity> entries) {
+        this.entries = entries;
+        if (entries != null) {
             notifyDataSetChanged();
         }
     }
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        // Only called while the count is positive, so json is non-null here.
-        HuiBenEntity bean = json.get(position);
+        // Only called while the count is positive, so entries is non-null here.
+        HuiBenEntity bean = entries.get(position);
         String imgUrl = bean.getImgUrl();
         final String title = bean.getTitle();
         // Second line is desc, where AudioListAdapter shows c.

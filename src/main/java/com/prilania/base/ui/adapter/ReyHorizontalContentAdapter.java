@@ -25,21 +25,21 @@ import java.util.ArrayList;
  */
 public class ReyHorizontalContentAdapter extends RecyclerView.Adapter<ReyHorizontalContentAdapter.ViewHolder> {
     private final Context mContext;
-    private ArrayList<HuiBenEntity> json;
+    private ArrayList<HuiBenEntity> entries;
     /**
      * Null until setOnclickListener is called; clicks are ignored till then.
      */
     private OnItemClickListener listener = null;
 
-    public ReyHorizontalContentAdapter(Context mContext, ArrayList<HuiBenEntity> json) {
+    public ReyHorizontalContentAdapter(Context mContext, ArrayList<HuiBenEntity> entries) {
         this.mContext = mContext;
-        this.json = json;
+        this.entries = entries;
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return json == null ? 0 : json.size();
+        return entries == null ? 0 : entries.size();
     }
 
     /**
@@ -56,17 +56,17 @@ public class ReyHorizontalContentAdapter extends RecyclerView.Adapter<ReyHorizon
     /**
      * A null list clears the data without a refresh, so old rows may stay visible.
      */
-    public void updateData(ArrayList<HuiBenEntity> json) {
-        this.json = json;
-        if (json != null) {
+    public void updateData(ArrayList<HuiBenEntity> entries) {
+        this.entries = entries;
+        if (entries != null) {
             notifyDataSetChanged();
         }
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Bound only while the count is positive, so json is non-null.
-        HuiBenEntity bean = json.get(position);
+        // Bound only while the count is positive, so entries is non-null.
+        HuiBenEntity bean = entries.get(position);
         String imgUrl = bean.getImgUrl();
         final String title = bean.getTitle();
         iIu4e28LLL1 optionTransformation = ImgCornerUtils.getCorner(9, mContext);

@@ -26,19 +26,19 @@ import java.util.ArrayList;
 public class ReyVideoGridAdapter extends RecyclerView.Adapter<ReyVideoGridAdapter.ViewHolder> {
 
     private final Context mContext;
-    private ArrayList<HuiBenEntity> json;
+    private ArrayList<HuiBenEntity> entries;
     private final String book;
 
-    public ReyVideoGridAdapter(Context context, ArrayList<HuiBenEntity> json, String book) {
+    public ReyVideoGridAdapter(Context context, ArrayList<HuiBenEntity> entries, String book) {
         this.mContext = context;
-        this.json = json;
+        this.entries = entries;
         this.book = book;
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return json == null ? 0 : json.size();
+        return entries == null ? 0 : entries.size();
     }
 
     private OnItemClickListener listener;
@@ -54,17 +54,17 @@ public class ReyVideoGridAdapter extends RecyclerView.Adapter<ReyVideoGridAdapte
     /**
      * A null list clears the data without a refresh, so rows stay until the next layout pass.
      */
-    public void updateData(ArrayList<HuiBenEntity> json) {
-        this.json = json;
-        if (json != null) {
+    public void updateData(ArrayList<HuiBenEntity> entries) {
+        this.entries = entries;
+        if (entries != null) {
             notifyDataSetChanged();
         }
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Bound only while the count is positive, so json is non-null.
-        HuiBenEntity bean = json.get(position);
+        // Bound only while the count is positive, so entries is non-null.
+        HuiBenEntity bean = entries.get(position);
         String imgUrl = bean.getImgUrl();
         // Captured as final so the click handler reports this row's title.
         final String title = bean.getTitle();

@@ -42,19 +42,19 @@ public class SearchContentListAdapter extends RecyclerView.Adapter<SearchContent
     private void commonCondition(ViewHolder holder,int position,String range){
         JsonObject jsonObject = listData.get(position);
 
-        String pre_url = jsonObject.get("imgUrl").getAsString();
+        String imgUrl = jsonObject.get("imgUrl").getAsString();
 
 
-        String substring = "";
+        String preview = "";
         if (jsonObject.has("zi1"))
-            substring = jsonObject.get("zi1").getAsString().replaceAll("\\s+", "");
-        else substring = jsonObject.get("title").getAsString().replaceAll("\\s+", "");
+            preview = jsonObject.get("zi1").getAsString().replaceAll("\\s+", "");
+        else preview = jsonObject.get("title").getAsString().replaceAll("\\s+", "");
 
         String title = jsonObject.get("title1").getAsString();
         iIu4e28LLL1 roundedCorners = ImgCornerUtils.getCorner(8, mContext);
-        ILil_2.iIi1(mContext).ll丨L1ii(pre_url).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.ertonggushi1)).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
+        ILil_2.iIi1(mContext).ll丨L1ii(imgUrl).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.ertonggushi1)).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
         holder.mTxtTitle.setText(title);
-        holder.mTxtPreContent.setText(substring);
+        holder.mTxtPreContent.setText(preview);
     }
 
     /**
@@ -75,17 +75,17 @@ public class SearchContentListAdapter extends RecyclerView.Adapter<SearchContent
      * Row layout for video and picture-book ranges: "desc" is optional and leaves the preview
      * empty when absent, and no placeholder image is set.
      */
-    private void table(ViewHolder holder,int position){
+    private void taleVideoOrPicture(ViewHolder holder,int position){
         JsonObject jsonObject = listData.get(position);
         String title = jsonObject.get("title").getAsString();
-        String match_url = jsonObject.get("imgUrl").getAsString();
-        String book_name = "";
+        String imgUrl = jsonObject.get("imgUrl").getAsString();
+        String desc = "";
         if (jsonObject.has("desc"))
-            book_name = jsonObject.get("desc").getAsString();
+            desc = jsonObject.get("desc").getAsString();
         iIu4e28LLL1 roundedCorners = ImgCornerUtils.getCorner(8, mContext);
-        ILil_2.iIi1(mContext).ll丨L1ii(match_url).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
+        ILil_2.iIi1(mContext).ll丨L1ii(imgUrl).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
         holder.mTxtTitle.setText(title);
-        holder.mTxtPreContent.setText(book_name);
+        holder.mTxtPreContent.setText(desc);
     }
 
     /**
@@ -93,11 +93,11 @@ public class SearchContentListAdapter extends RecyclerView.Adapter<SearchContent
      */
     private void taleAudio(ViewHolder holder,int position,String range){
         JsonObject jsonObject = listData.get(position);
-        String pre_url =  jsonObject.get("imgUrl").getAsString();
+        String imgUrl =  jsonObject.get("imgUrl").getAsString();
         String  title = jsonObject.get("title").getAsString();
         String content = jsonObject.get("c").getAsString();
         iIu4e28LLL1 roundedCorners = ImgCornerUtils.getCorner(8, mContext);
-        ILil_2.iIi1(mContext).ll丨L1ii(pre_url).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.ertonggushi1)).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
+        ILil_2.iIi1(mContext).ll丨L1ii(imgUrl).L丨1丨1丨I(ContextCompat.getDrawable(mContext, R.mipmap.ertonggushi1)).IL1Iii(roundedCorners).iI丨1LI(holder.mImgPre);
         holder.mTxtTitle.setText(title);
         holder.mTxtPreContent.setText(content);
     }
@@ -140,7 +140,7 @@ public class SearchContentListAdapter extends RecyclerView.Adapter<SearchContent
         String range = currentRange(position);
         // The range label picks which JSON keys a row reads; the audio check comes first, so a
         // label containing both audio and video text takes the audio layout.
-        if (range.contains("儿童故事音频")) {taleAudio(holder,position,range);}else if(range.contains("儿童故事视频")||range.contains("绘本故事")){table(holder,position);}else{commonCondition(holder,position,range);}
+        if (range.contains("儿童故事音频")) {taleAudio(holder,position,range);}else if(range.contains("儿童故事视频")||range.contains("绘本故事")){taleVideoOrPicture(holder,position);}else{commonCondition(holder,position,range);}
         holder.mTxtRead.setText(range);
         holder.mSearchContainer.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,15 +27,15 @@ import java.util.List;
  */
 public class TongHuaListAdapter extends RecyclerView.Adapter<TongHuaListAdapter.ViewHolder> {
 
-    private List<StoryEntity> mJson;
+    private List<StoryEntity> mTales;
     private final Context mContext;
     private OnItemClickListener listener = null;
     private final String book;
 
 
-    public TongHuaListAdapter(Context context, List<StoryEntity> json, String book) {
+    public TongHuaListAdapter(Context context, List<StoryEntity> tales, String book) {
         this.mContext = context;
-        this.mJson = json;
+        this.mTales = tales;
         this.book = book;
     }
 
@@ -60,7 +60,7 @@ public class TongHuaListAdapter extends RecyclerView.Adapter<TongHuaListAdapter.
     @Override
     public int getItemCount() {
         // A null list counts as empty, so the adapter can be built before data arrives.
-        return mJson != null ? mJson.size() : 0;
+        return mTales != null ? mTales.size() : 0;
     }
 
     public interface OnItemClickListener {
@@ -75,9 +75,9 @@ public class TongHuaListAdapter extends RecyclerView.Adapter<TongHuaListAdapter.
      * Passing null stores null without notifying, so rows already drawn stay until the next layout
      * pass finds a count of 0.
      */
-    public void updateData(List<StoryEntity> json) {
-        this.mJson = json;
-        if (mJson != null) {
+    public void updateData(List<StoryEntity> tales) {
+        this.mTales = tales;
+        if (mTales != null) {
             notifyDataSetChanged();
             Log.d("basecore"," thread:"+Thread.currentThread());
         }
@@ -85,8 +85,8 @@ public class TongHuaListAdapter extends RecyclerView.Adapter<TongHuaListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        StoryEntity item = mJson.get(position);
-        String pre_url = item.getImgUrl();
+        StoryEntity item = mTales.get(position);
+        String imgUrl = item.getImgUrl();
         String title = item.getTitle();
         String zi1;
         // Any exception from getZi1 falls back to an empty preview. A null return is not caught
@@ -97,7 +97,7 @@ public class TongHuaListAdapter extends RecyclerView.Adapter<TongHuaListAdapter.
             e.printStackTrace();
             zi1 = "";
         }
-        String substring = zi1.replaceAll("\\s+", "");
+        String preview = zi1.replaceAll("\\s+", "");
         String time = item.getTime();
         u4e28u4e28u4e281u4e28 roundedCorners = new u4e28u4e28u4e281u4e28(5);
 
@@ -107,9 +107,9 @@ public class TongHuaListAdapter extends RecyclerView.Adapter<TongHuaListAdapter.
                 .I丨iL(R.drawable.ic_base_error).l丨丨i11(Iu4e28iL.HIGH);
         iIu4e28LLL1 optionsTransform = iIu4e28LLL1.l1Lll(roundedCorners).l丨Li1LL(ILL.IL1Iii);
 
-        ILil_2.iIlLiL(holder.itemView).ll丨L1ii(pre_url).IL1Iii(optionsTransform).iI丨1LI(holder.mImgPre);
+        ILil_2.iIlLiL(holder.itemView).ll丨L1ii(imgUrl).IL1Iii(optionsTransform).iI丨1LI(holder.mImgPre);
         holder.mTxtTitle.setText(title);
-        holder.mTxtPreContent.setText(substring);
+        holder.mTxtPreContent.setText(preview);
         holder.mTxtTime.setText(time);
         holder.mContentRoot.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,8 +124,8 @@ public class TongHuaListAdapter extends RecyclerView.Adapter<TongHuaListAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflater = LayoutInflater.from(mContext).inflate(R.layout.item_tong_hua_list, parent, false);
-        return new ViewHolder(inflater);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_tong_hua_list, parent, false);
+        return new ViewHolder(view);
     }
 
 

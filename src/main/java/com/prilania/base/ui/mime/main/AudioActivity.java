@@ -182,7 +182,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
      * Re-reads the asset and looks up the track by the title shown on screen, moved by
      * offsetValue; the result must be non-null or viewAttachData throws.
      */
-    private JsonObject offSetJsonObject(int offsetValue) {
+    private JsonObject offsetTrack(int offsetValue) {
         mJsonArray = AssetsUtils.readAssetsName("ertonggushiyingpin.json", this);
         return AssetsUtils.searchExactTaleByTitle(binding.txtMusicTitle.getText().toString(), mJsonArray, "ertonggushiyingpin.json", offsetValue);
     }
@@ -195,14 +195,14 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
         } else if (id == R.id.img_share) {
             startActivity(IntentUtils.getShareTextIntent(htmlUrl));
         } else if (id == R.id.btn_music_play_pre) {
-            JsonObject remainingJsonObject = offSetJsonObject(-1);
-            viewAttachData(remainingJsonObject);
-            prepareMp3(remainingJsonObject);
+            JsonObject track = offsetTrack(-1);
+            viewAttachData(track);
+            prepareMp3(track);
 
         } else if (id == R.id.btn_music_play_next) {
-            JsonObject remainingJsonObject = offSetJsonObject(1);
-            viewAttachData(remainingJsonObject);
-            prepareMp3(remainingJsonObject);
+            JsonObject track = offsetTrack(1);
+            viewAttachData(track);
+            prepareMp3(track);
         } else if (id == R.id.btn_music_play_pause) {
             // Calling start before onPrepared has run is an illegal state for MediaPlayer, so play
             // waits for it.

@@ -73,9 +73,9 @@ public class FairyTalesActivity extends BaseActivity<ActivityFariyTalesBinding, 
         binding.txtStoryTime.setText(time);
         // The book name must contain a dot, as in a ".json" file name; without one indexOf returns
         // -1 and substring throws.
-        int indexOf = book.indexOf(".");
-        String s1 = book.substring(0, indexOf);
-        binding.txtReadBook.setText(s1);
+        int dot = book.indexOf(".");
+        String bookName = book.substring(0, dot);
+        binding.txtReadBook.setText(bookName);
         binding.txtStoryContent.setText(content);
         binding.reyAboutContent.setLayoutManager(new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false));
         // The adapter is created only once and then refreshed, because bindEvent sets its listener

@@ -32,8 +32,8 @@ public class PictureTalesActivity extends BaseActivity<ActivityPictureLayoutBind
         String title = extras.getString("title");
         // Looks up the one tale whose title matches exactly; the adapter is handed whatever comes
         // back.
-        JsonObject jsonObjectTitle = AssetsUtils.searchExactTaleByTitle(title, AssetsUtils.readAssetsName("huibengushi.json", this), "huibengushi.json", 0);
-        MultiImgAdapter multiImgAdapter = new MultiImgAdapter(this, jsonObjectTitle);
+        JsonObject tale = AssetsUtils.searchExactTaleByTitle(title, AssetsUtils.readAssetsName("huibengushi.json", this), "huibengushi.json", 0);
+        MultiImgAdapter multiImgAdapter = new MultiImgAdapter(this, tale);
         binding.reyPictureContainer.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.reyPictureContainer.setAdapter(multiImgAdapter);
         // Runs after the list is set up, once per view initialisation.

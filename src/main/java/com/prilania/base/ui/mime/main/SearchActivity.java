@@ -46,36 +46,36 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         searchContentFragment = new SearchContentFragment();
         searchNonFragment = new SearchNonFragment();
 
-        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Fragments restored after a recreation are removed, so only these three share the
         // container.
-        for (Fragment restored : getSupportFragmentManager().getFragments()) fm.remove(restored);
-        fm.add(R.id.frame_search_container, searchFragment);
-        fm.add(R.id.frame_search_container, searchContentFragment);
-        fm.add(R.id.frame_search_container, searchNonFragment);
+        for (Fragment restored : getSupportFragmentManager().getFragments()) transaction.remove(restored);
+        transaction.add(R.id.frame_search_container, searchFragment);
+        transaction.add(R.id.frame_search_container, searchContentFragment);
+        transaction.add(R.id.frame_search_container, searchNonFragment);
 
         // 隐藏未要展示的其它Fragment
-        fm.hide(searchContentFragment);
-        fm.hide(searchNonFragment);
-        fm.commit();
+        transaction.hide(searchContentFragment);
+        transaction.hide(searchNonFragment);
+        transaction.commit();
     }
 
-    private void setContentFragment(ArrayList<JsonObject> sArr, String keyword, boolean isFirst) {
-        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+    private void setContentFragment(ArrayList<JsonObject> matches, String keyword, boolean isFirst) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // 隐藏未要展示的其它Fragment
-        fm.hide(searchFragment);
-        fm.hide(searchNonFragment);
-        fm.show(searchContentFragment);
-        fm.commit();
-        searchContentFragment.setContent(sArr, keyword, isFirst);
+        transaction.hide(searchFragment);
+        transaction.hide(searchNonFragment);
+        transaction.show(searchContentFragment);
+        transaction.commit();
+        searchContentFragment.setContent(matches, keyword, isFirst);
     }
 
     private void showContentNonFragment() {
-        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
-        fm.hide(searchFragment);
-        fm.hide(searchContentFragment);
-        fm.show(searchNonFragment);
-        fm.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.hide(searchFragment);
+        transaction.hide(searchContentFragment);
+        transaction.show(searchNonFragment);
+        transaction.commit();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             // fragment.
             int length = AssetsUtils.fairyTales.length;
             String keyword = binding.editInput.getText().toString();
-            int cnt = 0;
+            int emptyFiles = 0;
             // An empty keyword does nothing and is not saved to history.
             if (keyword.length() == 0) {
                 return;
@@ -135,18 +135,18 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             MySPUtils.getInstance(mContext).save(keyword);
             for (int i = 0; i < length; i++) {
                 String itemName = AssetsUtils.fairyTales[i];
-                ArrayList<JsonObject> sArr = AssetsUtils.searchTaleByTitle(keyword, AssetsUtils.readAssetsName(itemName, this), itemName);
-                if (sArr.size() == 0) {
-                    cnt++;
+                ArrayList<JsonObject> matches = AssetsUtils.searchTaleByTitle(keyword, AssetsUtils.readAssetsName(itemName, this), itemName);
+                if (matches.size() == 0) {
+                    emptyFiles++;
                 }
                 // The section name is the file name up to its first dot; a name without a dot
                 // would make indexOf return -1 and substring throw. The first file is flagged so
                 // the results fragment can start over rather than append.
-                setContentFragment(sArr, itemName.substring(0, itemName.indexOf(".")), i == 0);
+                setContentFragment(matches, itemName.substring(0, itemName.indexOf(".")), i == 0);
             }
             // The no-result view replaces the results only when every file gave zero matches; with
-            // three files and cnt 3, the results stay hidden.
-            if (cnt == length) {
+            // four files and emptyFiles 3, the results stay hidden.
+            if (emptyFiles == length) {
                 showContentNonFragment();
             }
         }

@@ -28,14 +28,14 @@ import java.util.List;
 public class VideoActivity extends BaseActivity<ActivityVideoBinding, BasePresenter> {
     private ReyVideoGridAdapter reyVideoGridAdapter;
     private VideoPlayer mVideoPlayer;
-    private String input; // 视频地址
+    private String playPath; // 视频地址
 
 
     /** 初始化视频播放器 */
     private void initVideo() {
         mVideoPlayer = new VideoPlayer(this);
         binding.playerView.setPlayer(mVideoPlayer.getPlayer());    // 将播放器添加到PlayerView控件中
-        mVideoPlayer.initMediaSource(this, input);   // 设置视频地址
+        mVideoPlayer.initMediaSource(this, playPath);   // 设置视频地址
         mVideoPlayer.play(true); // true,打开时自动播放；false，打开时不播放，手动播放
     }
 
@@ -48,9 +48,9 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, BasePresen
                 // Choosing a grid item reuses the same player, swapping in the new playPath and
                 // starting it.
                 JsonObject exactTale = AssetsUtils.searchExactTaleByTitle(title, AssetsUtils.readAssetsName("ertonggushishipin.json", mContext), "ertonggushishipin.json", 0);
-                input = exactTale.get("playPath").getAsString();
+                playPath = exactTale.get("playPath").getAsString();
                 binding.txtVideoTitle.setText(title);
-                mVideoPlayer.initMediaSource(mContext, input);
+                mVideoPlayer.initMediaSource(mContext, playPath);
                 mVideoPlayer.play(true);
             }
         });
@@ -61,14 +61,14 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, BasePresen
         // Fails if the intent has no extras; the tale found must carry a "playPath" string.
         String title = getIntent().getExtras().getString("title");
         JsonObject tale = AssetsUtils.searchExactTaleByTitle(title, AssetsUtils.readAssetsName("ertonggushishipin.json", mContext), "ertonggushishipin.json", 0);
-        input = tale.get("playPath").getAsString();
+        playPath = tale.get("playPath").getAsString();
         binding.txtVideoTitle.setText(title);
         initVideo();
         String json = VTBStringBaseUtils.getJson("ertonggushishipin.json", mContext);
-        ArrayList<HuiBenEntity> gushishipinArray = new Gson().fromJson(json, new TypeToken<List<HuiBenEntity>>(){}.getType());
-        // JSON数组转成一群JSON对象
-        gushishipinArray = AssetsUtils.jsonArray2JsonObjects(gushishipinArray);
-        reyVideoGridAdapter = new ReyVideoGridAdapter(this, gushishipinArray, "ertonggushishipin.json");
+        ArrayList<HuiBenEntity> videos = new Gson().fromJson(json, new TypeToken<List<HuiBenEntity>>(){}.getType());
+        // 复制一份列表
+        videos = AssetsUtils.copyEntries(videos);
+        reyVideoGridAdapter = new ReyVideoGridAdapter(this, videos, "ertonggushishipin.json");
         binding.reyMoreSelect.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         binding.reyMoreSelect.setAdapter(reyVideoGridAdapter);
     }

@@ -48,8 +48,8 @@ public class FiveMainFragment extends BaseFragment<FraMainFiveBinding, BasePrese
     public void initView() {
         // The switch is set from the value read through I1I before the listener is attached.
         // Setting it afterwards would fire the listener and write the same value back.
-        boolean gxh_flow = I1I.I丨L().lI丨lii(getActivity());
-        binding.stGxh.setChecked(gxh_flow);
+        boolean personalRecommend = I1I.I丨L().lI丨lii(getActivity());
+        binding.stGxh.setChecked(personalRecommend);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

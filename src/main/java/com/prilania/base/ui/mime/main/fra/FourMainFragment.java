@@ -47,8 +47,8 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
      * Guards loadData so the asset is parsed once per fragment instance, not on every resume.
      */
     private boolean isInit = false;
-    private ArrayList<HuiBenEntity> jsonArray = null;
-    private ArrayList<HuiBenEntity> jsonObjects = null;
+    private ArrayList<HuiBenEntity> allAudios = null;
+    private ArrayList<HuiBenEntity> listedAudios = null;
     public static FourMainFragment newInstance() {
         return new FourMainFragment();
     }
@@ -89,16 +89,16 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
     public void initView() {
         // Both adapters start on empty lists so the RecyclerViews can be bound before the data
         // exists. loadData later replaces the contents through updateData.
-        jsonArray = new ArrayList<>();
-        jsonObjects = new ArrayList<>();
+        allAudios = new ArrayList<>();
+        listedAudios = new ArrayList<>();
         binding.reyAudioGridContainer.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        reyHorizontalContentAdapter = new ReyHorizontalContentAdapter(mContext,jsonArray);
+        reyHorizontalContentAdapter = new ReyHorizontalContentAdapter(mContext,allAudios);
         binding.reyAudioGridContainer.setAdapter(reyHorizontalContentAdapter);
 
         binding.reyAudioContainer.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL,false));
         // This is the same asset name that loadData parses. Keep the two in step if the source
         // file changes.
-        audioListAdapter = new AudioListAdapter(mContext,jsonObjects,"ertonggushiyingpin.json");
+        audioListAdapter = new AudioListAdapter(mContext,listedAudios,"ertonggushiyingpin.json");
         binding.reyAudioContainer.setAdapter(audioListAdapter);
 
 
@@ -154,16 +154,16 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Throwable {
-                        String jsonFileName = VTBStringBaseUtils.getJson("ertonggushiyingpin.json"
+                        String json = VTBStringBaseUtils.getJson("ertonggushiyingpin.json"
                                 , mContext);
                         Gson gson = new Gson();
                         // If the asset text is empty, Gson returns null here instead of an empty
                         // list.
-                        jsonArray = gson.fromJson(jsonFileName, new TypeToken<List<HuiBenEntity>>() {
+                        allAudios = gson.fromJson(json, new TypeToken<List<HuiBenEntity>>() {
                         }.getType());
                         // The list rows come from the parsed array, capped at 15 by the limit
                         // argument.
-                        jsonObjects = AssetsUtils.jsonArray2JsonObjectsWithLimit(jsonArray,15);
+                        listedAudios = AssetsUtils.copyEntriesWithLimit(allAudios,15);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -178,8 +178,8 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                     public void onNext(@NonNull Integer integer) {
                         // An exception during parsing skips this and goes to onError, which does
                         // nothing. The views then keep their empty lists.
-                        reyHorizontalContentAdapter.updateData(jsonArray);
-                        audioListAdapter.updateData(jsonObjects);
+                        reyHorizontalContentAdapter.updateData(allAudios);
+                        audioListAdapter.updateData(listedAudios);
                     }
 
                     @Override

@@ -24,10 +24,10 @@ public class SearchFragment extends BaseFragment<FraSearchBinding, BasePresenter
 
     @Override
     public void initView() {
-         String[] getHistoryList = MySPUtils.getInstance(mContext).getHistoryList();
+        String[] storedHistory = MySPUtils.getInstance(mContext).getHistoryList();
         // History is read once, when the view is built. Later changes to the stored list appear
         // only after updateHistory runs again.
-        Collections.addAll(history, getHistoryList);
+        Collections.addAll(history, storedHistory);
         updateHistory();
     }
 

@@ -47,8 +47,8 @@ public class ThreeFragment extends BaseFragment<FraMainMyBinding, BasePresenter>
      * Loads data once per instance, like the audio tab.
      */
     private boolean isInit = false;
-    private ArrayList<HuiBenEntity> jsonArray = null;
-    private ArrayList<HuiBenEntity> jsonObjects = null;
+    private ArrayList<HuiBenEntity> allVideos = null;
+    private ArrayList<HuiBenEntity> pickedVideos = null;
     private ReyVideoGridAdapter reyVideoGridAdapter;
     private ReyHorizontalContentAdapter reyHorizontalContentAdapter ;
 
@@ -89,13 +89,13 @@ public class ThreeFragment extends BaseFragment<FraMainMyBinding, BasePresenter>
 
     @Override
     public void initView() {
-        jsonArray = new ArrayList<>();
-        jsonObjects = new ArrayList<>();
-        reyHorizontalContentAdapter = new ReyHorizontalContentAdapter(mContext,jsonArray);
+        allVideos = new ArrayList<>();
+        pickedVideos = new ArrayList<>();
+        reyHorizontalContentAdapter = new ReyHorizontalContentAdapter(mContext,allVideos);
         binding.reyVideoLinearContainer.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         binding.reyVideoLinearContainer.setAdapter(reyHorizontalContentAdapter);
 
-        reyVideoGridAdapter = new ReyVideoGridAdapter(mContext,jsonObjects,"ertonggushishipin.json");
+        reyVideoGridAdapter = new ReyVideoGridAdapter(mContext,pickedVideos,"ertonggushishipin.json");
         binding.reyVideoGridContainer.setLayoutManager(new GridLayoutManager(mContext,2,RecyclerView.VERTICAL,false));
         binding.reyVideoGridContainer.setAdapter(reyVideoGridAdapter);
 
@@ -121,20 +121,20 @@ public class ThreeFragment extends BaseFragment<FraMainMyBinding, BasePresenter>
         Observable.just(1).doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Throwable {
-                String jsonFileName = VTBStringBaseUtils.getJson("ertonggushishipin.json"
+                String json = VTBStringBaseUtils.getJson("ertonggushishipin.json"
                         , mContext);
                 Gson gson = new Gson();
                 // If the asset text is empty, Gson returns null here, and the loop below then
                 // throws into onError.
-                jsonArray = gson.fromJson(jsonFileName, new TypeToken<List<HuiBenEntity>>() {
+                allVideos = gson.fromJson(json, new TypeToken<List<HuiBenEntity>>() {
                 }.getType());
                 Random random = new Random();
-                jsonObjects = new ArrayList<>();
+                pickedVideos = new ArrayList<>();
                 // The nine picks are made with replacement, so duplicates can appear. An empty
                 // list makes nextInt(0) throw, leaving the grid empty.
                 for (int i = 0; i < 9; i++) {
-                    HuiBenEntity arrayObject = jsonArray.get(random.nextInt(jsonArray.size()));
-                    jsonObjects.add(arrayObject);
+                    HuiBenEntity video = allVideos.get(random.nextInt(allVideos.size()));
+                    pickedVideos.add(video);
                 }
             }
         }).observeOn(AndroidSchedulers.mainThread())
@@ -147,8 +147,8 @@ public class ThreeFragment extends BaseFragment<FraMainMyBinding, BasePresenter>
 
                     @Override
                     public void onNext(@NonNull Integer integer) {
-                        reyHorizontalContentAdapter.updateData(jsonArray);
-                        reyVideoGridAdapter.updateData(jsonObjects);
+                        reyHorizontalContentAdapter.updateData(allVideos);
+                        reyVideoGridAdapter.updateData(pickedVideos);
                     }
 
                     @Override
