@@ -60,14 +60,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         transaction.commit();
     }
 
-    private void setContentFragment(ArrayList<JsonObject> matches, String keyword, boolean isFirst) {
+    private void setContentFragment(ArrayList<JsonObject> matches, String range, boolean isFirst) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // 隐藏未要展示的其它Fragment
         transaction.hide(searchFragment);
         transaction.hide(searchNonFragment);
         transaction.show(searchContentFragment);
         transaction.commit();
-        searchContentFragment.setContent(matches, keyword, isFirst);
+        searchContentFragment.setContent(matches, range, isFirst);
     }
 
     private void showContentNonFragment() {

@@ -75,7 +75,7 @@ public class SearchContentFragment extends BaseFragment<FraSearchContentBinding,
     /**
      * This must only be called after initView, since the adapter is created there.
      */
-    public void setContent(ArrayList<JsonObject> content, String keyType, boolean isClearHistory) {
-        mSearchContentListAdapter.setData(content, keyType, isClearHistory);
+    public void setContent(ArrayList<JsonObject> content, String range, boolean isRefresh) {
+        mSearchContentListAdapter.setData(content, range, isRefresh);
     }
 }
