@@ -126,6 +126,8 @@ public class ZFlowLayout extends ViewGroup {
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
+            // GONE children take no room and cause no row break, as in onLayout.
+            if (child.getVisibility() == View.GONE) continue;
             // 子控件和周边边距
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
@@ -134,11 +136,8 @@ public class ZFlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
 
-            // Uses the same wrap rule as onLayout, so measured rows and laid-out rows match;
-            // GONE children take no room here either.
-            if (child.getVisibility() == View.GONE) {
-                // 不占位置
-            } else if (lineWidth + childWidth > sizeWidth) {
+            // Uses the same wrap rule as onLayout, so measured rows and laid-out rows match.
+            if (lineWidth + childWidth > sizeWidth) {
                 // 换行，容器宽度是所有行中的最大宽度
                 width = Math.max(width, lineWidth);
                 // 累加容器高度
@@ -151,12 +150,10 @@ public class ZFlowLayout extends ViewGroup {
                 linesHeight = Math.max(linesHeight, childHeight);
                 lineWidth += childWidth;
             }
-            // 获取最后一个子View时，计入最后一行的宽度与高度
-            if (i == childCount - 1) {
-                width = Math.max(width, lineWidth);
-                height += linesHeight;
-            }
         }
+        // 计入最后一行的宽度与高度
+        width = Math.max(width, lineWidth);
+        height += linesHeight;
         // 最终测量结果
         setMeasuredDimension((modeWidth == MeasureSpec.EXACTLY) ? sizeWidth : width, (modeHeight == MeasureSpec.EXACTLY) ? sizeHeight : height);
     }
